@@ -42,7 +42,7 @@ public class DeathChest extends JavaPlugin implements Listener {
      * Creates an empty file if none exists; on IOException the trace is printed and the missing
      * file is still returned.
      */
-    private File loadFile(File dataFolder, String f) {
+    File loadFile(File dataFolder, String f) {
         File file = new File(dataFolder, f);
         if (!file.exists()) {
             try {

@@ -39,12 +39,10 @@ public class Utils {
         if (message.isEmpty()) return;
 
         message = Utils.color(message);
-        // replaceAll reads the replacement as a regex replacement, so "$" or "\" in a name is
-        // treated specially.
         if (player != null)
-            message = message.replaceAll("%player%", player);
+            message = message.replace("%player%", player);
         if (loc != null)
-            message = message.replaceAll("%loc%", Utils.toHumanString(loc));
+            message = message.replace("%loc%", Utils.toHumanString(loc));
 
         toSend.sendMessage(message);
     }

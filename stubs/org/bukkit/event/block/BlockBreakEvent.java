@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public record BlockBreakEvent(Block getBlock, Player getPlayer) {
+    public void setCancelled(boolean cancel) {
+        if (cancel)
+            System.out.println("BlockBreakEvent cancelled");
+    }
+}
