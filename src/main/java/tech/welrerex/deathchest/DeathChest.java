@@ -42,8 +42,8 @@ public class DeathChest extends JavaPlugin implements Listener {
      * Creates an empty file if none exists; on IOException the trace is printed and the missing
      * file is still returned.
      */
-    File loadFile(File dataFolder, String f) {
-        File file = new File(dataFolder, f);
+    File loadFile(File dataFolder, String fileName) {
+        File file = new File(dataFolder, fileName);
         if (!file.exists()) {
             try {
                 if (file.getParent() != null)
