@@ -34,13 +34,13 @@ public class Utils {
         return ChatColor.translateAlternateColorCodes('&', text);
     }
 
-    public static void sendPlayerMessage(Player toSend, String message, String player, Location loc) {
+    public static void sendPlayerMessage(Player toSend, String message, String playerName, Location loc) {
         // Empty messages are dropped before any coloring or placeholder replacement.
         if (message.isEmpty()) return;
 
         message = Utils.color(message);
-        if (player != null)
-            message = message.replace("%player%", player);
+        if (playerName != null)
+            message = message.replace("%player%", playerName);
         if (loc != null)
             message = message.replace("%loc%", Utils.toHumanString(loc));
 
